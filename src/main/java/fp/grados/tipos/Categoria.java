@@ -1,0 +1,5 @@
+package fp.grados.tipos;
+
+public enum Categoria {
+	CATEDRATICO, TITULAR, CONTRATADO_DOCTOR, AYUDANTE_DOCTOR, AYUDANTE, INTERINO
+}

@@ -1,0 +1,12 @@
+package fp.grados.tipos;
+
+import java.util.List;
+
+public interface Expediente {
+
+	List<Nota> getNotas();
+
+	void nuevaNota(Nota nota);
+
+	Double getNotaMedia();
+}
