@@ -61,14 +61,14 @@ public class TestAsignaturaDesign {
 	public void testNumGetters() {
 		String className = "fp.grados.tipos.AsignaturaImpl";
 		assertTrue(Reflexion.existeTipo(className));
-		assertTrue(DesignRules.checkNumGetters(className,6));
+		assertTrue(DesignRules.checkNumGetters(className,7));
 	}
 	
 	@Test
 	public void testNumSetters() {
 		String className = "fp.grados.tipos.AsignaturaImpl";
 		assertTrue(Reflexion.existeTipo(className));
-		assertTrue(DesignRules.checkNumSetters(className,0));
+		assertTrue(DesignRules.checkNumSetters(className,1));
 	}
 	@Test
 	public void testRedefineEquals() {
