@@ -14,14 +14,14 @@ public class TestAlumnoImplInheritance extends TestClassInheritanceDesign {
 		InheritanceDesign hd = DesignsFactory.createHD();
 		
 		hd.setNombreInterfaz("fp.grados.tipos.Alumno");
-		// AlumnoImpl must implement Alumno and extend PersonaImpl, adding one basic property with
-		// one getter and no setters.
+		// AlumnoImpl must implement Alumno and extend PersonaImpl, adding two basic properties and
+		// one derived property with three getters and no setters.
 		hd.setNombreClaseImplementacion("fp.grados.tipos.AlumnoImpl");
 		
 		// número esperado de propiedades básicas
-		hd.setNumPropiedadesBasicas(1);
+		hd.setNumPropiedadesBasicas(2);
 		// número esperado de propiedades derivadas
-		hd.setNumPropiedadesDerivadas(0);
+		hd.setNumPropiedadesDerivadas(1);
 		
 		// número esperado de constantes
 		hd.setNumConstantes(0);
@@ -30,7 +30,7 @@ public class TestAlumnoImplInheritance extends TestClassInheritanceDesign {
 		hd.setNumConstructores(1);
 		
 		// número esperado de getters
-		hd.setNumGetters(1);
+		hd.setNumGetters(3);
 		hd.setNumSetters(0);
 		
 		hd.setComparable(true);
@@ -46,14 +46,14 @@ public class TestAlumnoImplInheritance extends TestClassInheritanceDesign {
 	
 	@Test
 	public void testNumAtributos() {
-		// Six attributes for the type in all, but only one declared in AlumnoImpl itself; the
+		// Seven attributes for the type in all, but only two declared in AlumnoImpl itself; the
 		// declared count goes through the fuzzy check.
-		Integer numAtributosEsperados = 6;
+		Integer numAtributosEsperados = 7;
 		String nombreClase = "fp.grados.tipos.AlumnoImpl";
 		assertExisteTipo(nombreClase, numAtributosEsperados);
 
 		// número de atributos declarados en la propia clase
-		Integer numAtributosDeclarados = 1;
+		Integer numAtributosDeclarados = 2;
 		
 		assertTrue(
 			"Design. Test " + numAtributosEsperados + "<" + nombreClase + ">: No tiene el número correcto de atributos", 

@@ -9,7 +9,7 @@ public class TestBecarioImplInheritance extends TestClassInheritanceDesign{
 	@Override
 	protected InheritanceDesign create() {
 		// BecarioImpl must extend AlumnoImpl with exactly two basic properties, one derived
-		// property, two constructors, three getters and no setters. Adding or removing a member
+		// property, two constructors, three getters and one setter. Adding or removing a member
 		// breaks these counts.
 		InheritanceDesign design = DesignsFactory.createHD();
 		
@@ -20,7 +20,7 @@ public class TestBecarioImplInheritance extends TestClassInheritanceDesign{
 		design.setNumConstantes(0);
 		design.setNumConstructores(2);
 		design.setNumGetters(3);
-		design.setNumSetters(0);
+		design.setNumSetters(1);
 		design.setComparable(true);
 		design.setConstructorString(false);
 		design.setClaseExtendida("fp.grados.tipos.AlumnoImpl");
