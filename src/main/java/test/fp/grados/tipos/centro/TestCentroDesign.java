@@ -23,7 +23,7 @@ public class TestCentroDesign {
 		// Asserting existence first makes a missing class fail here, before any count or rule is
 		// taken from it.
 		Assert.assertTrue(Reflexion.existeTipo(className));
-		Assert.assertEquals(Integer.valueOf(6),
+		Assert.assertEquals(Integer.valueOf(5),
 				Integer.valueOf(Reflexion.declaredFields(className).size()));
 	}
 

@@ -21,7 +21,7 @@ public class TestDespachoImplInheritance extends TestClassInheritanceDesign {
     design.setNumConstantes(0);
     design.setNumConstructores(3);
     design.setNumGetters(1);
-    design.setNumSetters(0);
+    design.setNumSetters(1);
     design.setComparable(true);
     design.setConstructorString(false);
     design.setClaseExtendida("fp.grados.tipos.EspacioImpl");

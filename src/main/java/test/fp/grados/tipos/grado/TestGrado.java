@@ -1,5 +1,7 @@
 package test.fp.grados.tipos.grado;
 
+import com.google.common.collect.Sets;
+
 import fp.grados.tipos.Asignatura;
 import fp.grados.tipos.Departamento;
 import fp.grados.tipos.Grado;
@@ -14,6 +16,8 @@ import org.junit.Assert;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.Timeout;
+
+import test.fp.grados.tipos.asignatura.DataFactoryAsignatura;
 
 /**
  * Subclasses must set g to the grado for index 1 and listaG to the grados for indices 1..5 in
@@ -232,5 +236,28 @@ public abstract class TestGrado {
 	private static void assertProfesores(Grado g, Set<Profesor> esperado){
 		// Profesores are compared as sets, so order and repeats across departments do not matter.
 		Assert.assertEquals(esperado, ReflexGrado.getProfesores(g));
+	}
+
+	/**
+	 * Obligatoria 5 (curso 1) and optativas 1 (curso 1) and 2 (curso 2).
+	 */
+	private Grado createConCursos() {
+		return create(DataFactoryGrado.createNombreOK(1), Sets.newHashSet(DataFactoryAsignatura.createDemo(5)),
+				DataFactoryGrado.createOptativasOK(2), 0.0);
+	}
+
+	@Test
+	public void testGetAsignaturasCurso() {
+		Set<Asignatura> esperado = Sets.newHashSet(DataFactoryAsignatura.createDemo(5), DataFactoryAsignatura.createDemo(1));
+		Assert.assertEquals(esperado, ReflexGrado.getAsignaturas(createConCursos(), 1));
+	}
+
+	@Test
+	public void testGetAsignatura() {
+		Grado g = createConCursos();
+
+		Assert.assertEquals(DataFactoryAsignatura.createDemo(2),
+				ReflexGrado.getAsignatura(g, DataFactoryAsignatura.createCodigoOK(2)));
+		Assert.assertNull(ReflexGrado.getAsignatura(g, DataFactoryAsignatura.createCodigoOK(3)));
 	}
 }
