@@ -48,8 +48,8 @@ public abstract class TestClassInheritanceDesign extends Assert {
 	public void testClaseExtendida() {
 		InheritanceDesign d = diseno(2);
 		if (d.getClaseExtendida() != null) {
-			assertEquals(mensaje(d, "superclase directa"), d.getClaseExtendida(),
-					Reflexion.tipo(d.getNombreClaseImplementacion()).getSuperclass().getName());
+			assertTrue(mensaje(d, "no extiende directamente " + d.getClaseExtendida()),
+					DesignRules.extiendeExcepcion(d.getNombreClaseImplementacion(), d.getClaseExtendida()));
 		}
 	}
 

@@ -74,7 +74,7 @@ public class DesignRules {
 	}
 
 	/**
-	 * superclase is the direct superclass of excepcion.
+	 * superclase is the direct superclass of excepcion; it serves any class, not only exceptions.
 	 */
 	public static boolean extiendeExcepcion(String excepcion, String superclase) {
 		Class<?> padre = Reflexion.tipo(excepcion).getSuperclass();
