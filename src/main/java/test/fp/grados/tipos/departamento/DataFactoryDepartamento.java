@@ -267,11 +267,11 @@ public class DataFactoryDepartamento {
 		// Built from the same unchanged set, this list follows the same iteration order as
 		// creditos, which keeps each position paired with its credit value.
 		List<Asignatura> asignaturaList=Lists.newArrayList(asignaturas);
-		int indice=1;
+		int indice=Math.min(1, asignaturas.size());
 		for(Profesor profesor: ReflexDepartamento.getProfesores(dpto)){
 			List<Asignatura> sublistAsignaturas= Lists.newArrayList(asignaturaList.subList(0, indice));
 			List<Double> sublistCreditos= Lists.newArrayList(creditos.subList(0, indice));
-			DataFactoryProfesor.inicializarAsignaturasCreditosReflex(profesor, asignaturaList, creditos);
+			DataFactoryProfesor.inicializarAsignaturasCreditosReflex(profesor, sublistAsignaturas, sublistCreditos);
 			if(indice<asignaturas.size())indice++;
 		}
 	}

@@ -1,6 +1,7 @@
 package test.fp.grados.tipos.departamento;
 
 import com.google.common.collect.Lists;
+import com.google.common.collect.Sets;
 
 import fp.grados.tipos.Asignatura;
 import fp.grados.tipos.Categoria;
@@ -117,9 +118,9 @@ public abstract class TestDepartamento {
 	// --------------------- Asignación de profesorado -----------------------------
 
 	/**
-	 * Asignaturas 1 and 2 and profesores 1 and 2 in d; each profesor gives every asignatura with
-	 * 1.0 créditos, or with 0.0 the first of them when cero is true. Returns the asignaturas in
-	 * that order.
+	 * Asignaturas 1 and 2 and profesores 1 and 2 in d; the n-th profesor gives the first n
+	 * asignaturas with 1.0 créditos, or with 0.0 the first of them when cero is true. Returns the
+	 * asignaturas in that order.
 	 */
 	private List<Asignatura> asignaturasAsignadas(boolean cero) {
 		Set<Asignatura> asignaturas = DataFactoryDepartamento.createAsignaturas(2, d);
@@ -135,6 +136,27 @@ public abstract class TestDepartamento {
 		Assert.assertFalse(ReflexDepartamento.existeProfesorAsignado(d, asignaturas.get(0)));
 		Assert.assertTrue(ReflexDepartamento.existeProfesorAsignado(d, asignaturas.get(1)));
 		Assert.assertFalse(ReflexDepartamento.existeProfesorAsignado(d, DataFactoryDepartamento.createAsignaturaOK(3)));
+	}
+
+	@Test
+	public void testAsignaturasEscalonadas() {
+		asignaturasAsignadas(false);
+
+		Set<Integer> numeros = Sets.newHashSet();
+		for (Profesor profesor : ReflexDepartamento.getProfesores(d)) {
+			numeros.add(ReflexProfesor.getAsignaturas(profesor).size());
+		}
+		Assert.assertEquals(Sets.newHashSet(1, 2), numeros);
+	}
+
+	@Test
+	public void testAsignaturasEscalonadasSinAsignaturas() {
+		DataFactoryDepartamento.createProfesores(2, d);
+		DataFactoryDepartamento.inicializarAsignaturasProfesoresReflex(d, Sets.<Asignatura>newHashSet());
+
+		for (Profesor profesor : ReflexDepartamento.getProfesores(d)) {
+			Assert.assertTrue(ReflexProfesor.getAsignaturas(profesor).isEmpty());
+		}
 	}
 
 	@Test

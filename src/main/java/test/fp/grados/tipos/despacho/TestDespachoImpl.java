@@ -222,8 +222,8 @@ public class TestDespachoImpl extends TestDespacho {
   
   @Test
   public void testConstructor33() {
-    comprobarConstructorProfesores(DataFactoryDespacho.createNombreOK(1), DataFactoryDespacho.createCapacidadOK(1), 
-        DataFactoryDespacho.createPlantaOK(1), DataFactoryDespacho.createProfesoresOK(1));
+    comprobarConstructorProfesores(DataFactoryDespacho.createNombreOK(3), DataFactoryDespacho.createCapacidadOK(3), 
+        DataFactoryDespacho.createPlantaOK(3), DataFactoryDespacho.createProfesoresOK(3));
   }
   
   private void comprobarConstructorProfesores(final String nombre, final Integer capacidad, final Integer planta, final Set<Profesor> profesores) {

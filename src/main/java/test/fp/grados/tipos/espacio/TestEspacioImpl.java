@@ -62,19 +62,19 @@ public class TestEspacioImpl extends TestEspacio {
 
 	@Test
 	public void testConstructor3() {
-		TipoEspacio tipo = DataFactoryEspacio.createTipoEspacioOK(1);
-		String nombre = DataFactoryEspacio.createNombreOK(1);
-		Integer capacidad = DataFactoryEspacio.createCapacidadOK(1);
-		Integer planta = DataFactoryEspacio.createPlantaOK(1);
+		TipoEspacio tipo = DataFactoryEspacio.createTipoEspacioOK(3);
+		String nombre = DataFactoryEspacio.createNombreOK(3);
+		Integer capacidad = DataFactoryEspacio.createCapacidadOK(3);
+		Integer planta = DataFactoryEspacio.createPlantaOK(3);
 		verificaConstructor(tipo, nombre, capacidad, planta);
 	}
 	
 	@Test
 	public void testConstructor4() {
-		TipoEspacio tipo = DataFactoryEspacio.createTipoEspacioOK(1);
-		String nombre = DataFactoryEspacio.createNombreOK(1);
-		Integer capacidad = DataFactoryEspacio.createCapacidadOK(1);
-		Integer planta = DataFactoryEspacio.createPlantaOK(1);
+		TipoEspacio tipo = DataFactoryEspacio.createTipoEspacioOK(4);
+		String nombre = DataFactoryEspacio.createNombreOK(4);
+		Integer capacidad = DataFactoryEspacio.createCapacidadOK(4);
+		Integer planta = DataFactoryEspacio.createPlantaOK(4);
 		verificaConstructor(tipo, nombre, capacidad, planta);
 	}
 

@@ -107,7 +107,7 @@ public class DataFactoryGrado {
 	public static Set<Asignatura> createObligatoriasOK(int num){
 		Set<Asignatura> r = Sets.newHashSet();
 		for(int i=1; i<=num; ++i)
-			r.add(DataFactoryAsignatura.createDemo(num));
+			r.add(DataFactoryAsignatura.createDemo(i));
 		return r;
 	}
 	/**

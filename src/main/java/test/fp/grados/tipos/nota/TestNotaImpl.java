@@ -160,7 +160,7 @@ public class TestNotaImpl extends TestNota {
 
   @Test
   public void testConstructor24() {
-      checkSinMencion(createAsignaturaOK(1), createCursoAcademicoOK(1), createConvocatoriaOK(1), createValorOK(1));
+      checkSinMencion(createAsignaturaOK(4), createCursoAcademicoOK(4), createConvocatoriaOK(4), createValorOK(4));
   }
 
   /**
@@ -187,7 +187,7 @@ public class TestNotaImpl extends TestNota {
       assertThrows("Constructor","fp.grados.excepciones.ExcepcionNotaNoValida", new ExceptionalClosure() {
           @Override
           public final Object execute(Object target) throws Exception {
-            return (create(createAsignaturaOK(1), createCursoAcademicoOK(1), createConvocatoriaOK(1), createValorNOK(1)));
+            return (create(createAsignaturaOK(1), createCursoAcademicoOK(1), createConvocatoriaOK(1), createValorNOK(2)));
           }
      });
   }

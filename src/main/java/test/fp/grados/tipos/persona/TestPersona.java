@@ -290,7 +290,7 @@ public abstract class TestPersona {
 	
 	@Test
 	public void testSetFechaNacimiento1() {
-		LocalDate fecha=DataFactoryPersona.createFechaNacimientoOK(1);
+		LocalDate fecha=DataFactoryPersona.createFechaNacimientoOK(2);
 
 		LocalDate fechaAsignada=fecha;
 		Persona p= this.p;

@@ -85,9 +85,9 @@ public class TestTutoriaImpl extends TestTutoria {
 
   @Test
   public void testConstructor14() {
-    LocalTime horaComienzo = DataFactoryTutoria.createHoraComienzoOK(2);
-    LocalTime horaFin = DataFactoryTutoria.createHoraFinOK(2);
-    comprobarConstructor(DataFactoryTutoria.createDiaSemanaOK(2), horaComienzo, horaFin);
+    LocalTime horaComienzo = DataFactoryTutoria.createHoraComienzoOK(3);
+    LocalTime horaFin = DataFactoryTutoria.createHoraFinOK(3);
+    comprobarConstructor(DataFactoryTutoria.createDiaSemanaOK(3), horaComienzo, horaFin);
   }
 
   /**
