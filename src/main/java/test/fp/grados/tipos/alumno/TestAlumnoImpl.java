@@ -57,28 +57,17 @@ public class TestAlumnoImpl extends TestAlumno {
 		LocalDate fechanacimiento = DataFactoryAlumno.createFechaNacimientoOK(2);
 		String email = DataFactoryAlumno.createEmailOK(2);
 		
-		String nombreEsperado = nombre;
-		String apellidosEsperados = apellidos;
-		String dniEsperado = dni;
-		LocalDate fechaNacimientoEsperada = fechanacimiento;
-		String emailEsperado = email;
+		Alumno alumnoCreado = create(dni, nombre, apellidos, fechanacimiento, email);
 		
-		Alumno alumnoCreado = create(dniEsperado, nombreEsperado, apellidosEsperados, fechaNacimientoEsperada, emailEsperado);
-		
-		String nombreComprobado = nombreEsperado;
-		String apellidosComprobados = apellidosEsperados;
-		String dniComprobado = dniEsperado;
-		LocalDate fechaNacimientoComprobada = fechaNacimientoEsperada;
-		String emailComprobado = emailEsperado;
 		// A newly built student must hold an empty set of subjects; a null set would fail this
 		// assertion.
 		HashSet asignaturasMatriculadas = Sets.newHashSet();
 		
-		Assert.assertEquals(nombreComprobado, ReflexAlumno.getNombre(alumnoCreado));
-		Assert.assertEquals(apellidosComprobados, ReflexAlumno.getApellidos(alumnoCreado));
-		Assert.assertEquals(dniComprobado, ReflexAlumno.getDNI(alumnoCreado));
-		Assert.assertEquals(fechaNacimientoComprobada, ReflexAlumno.getFechaNacimiento(alumnoCreado));
-		Assert.assertEquals(emailComprobado, ReflexAlumno.getEmail(alumnoCreado));
+		Assert.assertEquals(nombre, ReflexAlumno.getNombre(alumnoCreado));
+		Assert.assertEquals(apellidos, ReflexAlumno.getApellidos(alumnoCreado));
+		Assert.assertEquals(dni, ReflexAlumno.getDNI(alumnoCreado));
+		Assert.assertEquals(fechanacimiento, ReflexAlumno.getFechaNacimiento(alumnoCreado));
+		Assert.assertEquals(email, ReflexAlumno.getEmail(alumnoCreado));
 		Assert.assertEquals(asignaturasMatriculadas, ReflexAlumno.getAsignaturas(alumnoCreado));
 	}
 	

@@ -116,8 +116,7 @@ public class DataFactoryAsignatura {
 	 * The department comes from the same index, so demo 1 always has none.
 	 */
 	public static Asignatura createDemo(int value) {
-		Asignatura a;
-		return a = createDemo(value, createDepartamentoOK(value));
+		return createDemo(value, createDepartamentoOK(value));
 	}
 	/**
 	 * Outside 1 to 5 this returns null without calling the constructor.

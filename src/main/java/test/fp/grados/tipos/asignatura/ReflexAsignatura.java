@@ -25,9 +25,7 @@ public class ReflexAsignatura {
 		Assertions.assertExistsMethod(
 				className, methodName, types, String.class);
 
-		String resultado;
-
-		return resultado = (String) Reflexion.invocaMetodo(
+		return (String) Reflexion.invocaMetodo(
 				a, methodName, types, new Object[] {});
 	}
 	public static String getAcronimo(Asignatura a) {
@@ -39,9 +37,7 @@ public class ReflexAsignatura {
 		Assertions.assertExistsMethod(
 				className, methodName, types, String.class);
 
-		String resultado;
-
-		return resultado = (String) Reflexion.invocaMetodo(
+		return (String) Reflexion.invocaMetodo(
 				a, methodName, types, new Object[] {});
 	}
 	public static String getCodigo(Asignatura a) {
@@ -53,9 +49,7 @@ public class ReflexAsignatura {
 		Assertions.assertExistsMethod(
 				className, methodName, types, String.class);
 
-		String resultado;
-
-		return resultado = (String) Reflexion.invocaMetodo(
+		return (String) Reflexion.invocaMetodo(
 				a, methodName, types, new Object[] {});
 	}
 	public static Double getCreditos(Asignatura a) {
@@ -69,9 +63,7 @@ public class ReflexAsignatura {
 		Assertions.assertExistsMethod(
 				className, methodName, types, Double.class);
 
-		Double resultado;
-
-		return resultado = (Double) Reflexion.invocaMetodo(
+		return (Double) Reflexion.invocaMetodo(
 				a, methodName, types, new Object[] {});
 	}
 	public static TipoAsignatura getTipo(Asignatura a) {
@@ -83,9 +75,7 @@ public class ReflexAsignatura {
 		Assertions.assertExistsMethod(
 				className, methodName, types, TipoAsignatura.class);
 
-		TipoAsignatura resultado;
-
-		return resultado = (TipoAsignatura) Reflexion.invocaMetodo(
+		return (TipoAsignatura) Reflexion.invocaMetodo(
 				a, methodName, types, new Object[] {});
 	}
 	public static Integer getCurso(Asignatura a) {
@@ -97,9 +87,7 @@ public class ReflexAsignatura {
 		Assertions.assertExistsMethod(
 				className, methodName, types, Integer.class);
 
-		Integer resultado;
-
-		return resultado = (Integer) Reflexion.invocaMetodo(
+		return (Integer) Reflexion.invocaMetodo(
 				a, methodName, types, new Object[] {});
 	}
 	public static Departamento getDepartamento(Asignatura a) {
@@ -111,9 +99,7 @@ public class ReflexAsignatura {
 		Assertions.assertExistsMethod(
 				className, methodName, types, Departamento.class);
 
-		Departamento resultado;
-
-		return resultado = (Departamento) Reflexion.invocaMetodo(
+		return (Departamento) Reflexion.invocaMetodo(
 				a, methodName, types, new Object[] {});
 	}
 	public static void setDepartamento(Asignatura a, Departamento d) {

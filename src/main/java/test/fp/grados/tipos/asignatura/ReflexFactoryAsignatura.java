@@ -31,8 +31,7 @@ public class ReflexFactoryAsignatura {
 				Departamento.class};
 		Assertions.assertHasConstructor(className,types);
 
-		Asignatura resultado;
-		return resultado = (Asignatura) 
+		return (Asignatura) 
 				Reflexion.creaInstancia(className,types,
 				new Object[] {nombre, codigo, creditos, tipo, curso, d});
 	}

@@ -104,8 +104,6 @@ public class TestAsignaturaDesign {
 		expected.add(TipoAsignatura.class, 1);
 		expected.add(Integer.class, 1);
 		expected.add(Departamento.class, 1);
-		Multiset actual;
-		assertTrue(
-				(actual = Reflexion.tiposAtributos(className)).equals(expected));
+		assertTrue(Reflexion.tiposAtributos(className).equals(expected));
 	}
 }

@@ -72,29 +72,19 @@ public class TestAsignaturaImpl extends TestAsignatura {
 	 */
 	private void checkConstructor(String nombre, String codigo, Double creditos, TipoAsignatura tipo, Integer curso,
 			Departamento departamento) {
-		Asignatura asignaturaCreada, asignaturaComprobada;
-		asignaturaCreada = create(nombre, codigo, creditos, tipo, curso, departamento);
+		Asignatura asignaturaCreada = create(nombre, codigo, creditos, tipo, curso, departamento);
 
-		final String nombreCopia = nombre;
-		final String codigoCopia = codigo;
-		final Double creditosCopia = creditos;
-		final TipoAsignatura tipoCopia = tipo;
-		final Integer cursoCopia = curso;
-		final Departamento departamentoCopia = departamento;
-
-		final Asignatura asignatura = asignaturaCreada;
-		asignaturaComprobada = asignatura;
-		Assert.assertEquals(nombreCopia, ReflexAsignatura.getNombre(asignaturaComprobada));
-		Assert.assertEquals(codigoCopia, ReflexAsignatura.getCodigo(asignaturaComprobada));
-		Assert.assertEquals(creditosCopia, ReflexAsignatura.getCreditos(asignaturaComprobada));
-		Assert.assertEquals(tipoCopia, ReflexAsignatura.getTipo(asignaturaComprobada));
-		Assert.assertEquals(cursoCopia, ReflexAsignatura.getCurso(asignaturaComprobada));
+		Assert.assertEquals(nombre, ReflexAsignatura.getNombre(asignaturaCreada));
+		Assert.assertEquals(codigo, ReflexAsignatura.getCodigo(asignaturaCreada));
+		Assert.assertEquals(creditos, ReflexAsignatura.getCreditos(asignaturaCreada));
+		Assert.assertEquals(tipo, ReflexAsignatura.getTipo(asignaturaCreada));
+		Assert.assertEquals(curso, ReflexAsignatura.getCurso(asignaturaCreada));
 		// A null department must come back as null, so it gets its own assertion instead of an
 		// equality check.
-		if (departamentoCopia == null)
-			Assert.assertNull(ReflexAsignatura.getDepartamento(asignaturaComprobada));
+		if (departamento == null)
+			Assert.assertNull(ReflexAsignatura.getDepartamento(asignaturaCreada));
 		else
-			Assert.assertEquals(departamentoCopia, ReflexAsignatura.getDepartamento(asignaturaComprobada));
+			Assert.assertEquals(departamento, ReflexAsignatura.getDepartamento(asignaturaCreada));
 
 		// La asignatura creada debe quedar registrada en su departamento
 		if (departamento != null)
@@ -209,10 +199,9 @@ public class TestAsignaturaImpl extends TestAsignatura {
 	 * @param asignatura
 	 */
 	private static void checkToString(Asignatura asignatura, String codigo, String nombre) {
-	String texto, esperado, obtenido;
-	obtenido = TestsUtils.normalizar(asignatura.toString());
+	String obtenido = TestsUtils.normalizar(asignatura.toString());
 	// The expected text is the code in parentheses, a space, then the name. Both sides go through
 	// TestsUtils.normalizar, so differences that normalizar removes do not fail the test.
-	Assert.assertEquals(esperado = TestsUtils.normalizar(texto = "(" + codigo + ") " + nombre), obtenido);
+	Assert.assertEquals(TestsUtils.normalizar("(" + codigo + ") " + nombre), obtenido);
 	}
 }

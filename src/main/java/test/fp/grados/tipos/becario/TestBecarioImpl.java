@@ -111,9 +111,7 @@ public class TestBecarioImpl extends TestBecario{
 		Beca beca = DataFactoryBecario.createBecaOK(2);
 		LocalDate fechaComienzo = DataFactoryBecario.createFechaComienzoOK(2);
 		
-		Becario becario;
-		
-		assertBecario(becario=create(dni, nombre, apellidos, fechaNacimiento, email, beca, fechaComienzo),
+		assertBecario(create(dni, nombre, apellidos, fechaNacimiento, email, beca, fechaComienzo),
 				nombre, apellidos, dni, fechaNacimiento, email, Sets.newHashSet(), beca, fechaComienzo);
 	}
 	

@@ -106,8 +106,6 @@ public class TestCentroDesign {
 		tiposEsperados.add(Integer.class, 1);
 		tiposEsperados.add(Integer.class, 1);
 		tiposEsperados.add(Set.class, 1);
-		Multiset tiposObtenidos;
-		Assert.assertTrue((tiposObtenidos = Reflexion.tiposAtributos(className))
-				.equals(tiposEsperados));
+		Assert.assertTrue(Reflexion.tiposAtributos(className).equals(tiposEsperados));
 	}
 }

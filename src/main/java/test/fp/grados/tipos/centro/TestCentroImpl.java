@@ -192,10 +192,7 @@ public class TestCentroImpl extends TestCentro {
 				DataFactoryCentro.createNombreOK(3));
 	}
 	
-	/**
-	 * Calling toString on a String returns that same string, so str is compared as passed.
-	 */
 	private static void assertToString(Centro c, String str) {
-		Assert.assertEquals(TestsUtils.normalizar(str.toString()),TestsUtils.normalizar(c.toString()));
+		Assert.assertEquals(TestsUtils.normalizar(str),TestsUtils.normalizar(c.toString()));
 	}
 }

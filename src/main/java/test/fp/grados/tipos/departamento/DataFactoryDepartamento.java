@@ -261,7 +261,7 @@ public class DataFactoryDepartamento {
 		// asignaturas with cero true give [0.0, 1.0, 1.0], so one asignatura ends up with no
 		// creditos.
 		List<Double> creditos=Lists.newArrayList();
-		for(Object asignatura: asignaturas)creditos.add(new Double(1.0));
+		for(Object asignatura: asignaturas)creditos.add(1.0);
 		if(asignaturas.size()>0 && cero) creditos.set(0, 0.0);
 
 		// Built from the same unchanged set, this list follows the same iteration order as

@@ -91,10 +91,9 @@ public class TestDepartamentoImpl extends TestDepartamento{
 	private static void checkToString(Departamento d, String nombre)
 	{
 		//Preparacion
-		String cadena1 = TestsUtils.normalizar(d.toString());
-		String cadena2 = nombre;
+		String cadena = TestsUtils.normalizar(d.toString());
 
 		//verificacion
-		Assert.assertEquals(TestsUtils.normalizar(cadena2),cadena1);
+		Assert.assertEquals(TestsUtils.normalizar(nombre),cadena);
 	};
 }

@@ -102,9 +102,7 @@ public class DataFactoryEspacio {
 	
 	// Métodos de creación completa de objetos válidos.
 	public static Espacio createDemo(int indice) {
-		Espacio e = null;
-		
-		return e = createDemo(indice, DataFactoryEspacio.createTipoEspacioOK(indice));
+		return createDemo(indice, DataFactoryEspacio.createTipoEspacioOK(indice));
 	}
 	
 	/**
@@ -162,7 +160,7 @@ public class DataFactoryEspacio {
 		// three fields repeat every five indices.
 		Espacio e = ReflexFactoryEspacio.create(
 				DataFactoryEspacio.createTipoEspacioOK(indiceCiclico),
-				"Espacio" + Integer.valueOf(indice).toString(),
+				"Espacio" + indice,
 				DataFactoryEspacio.createCapacidadOK(indiceCiclico), 
 				DataFactoryEspacio.createPlantaOK(indiceCiclico)
 				);

@@ -51,8 +51,7 @@ public class TestEspacioEquals extends TestEquality {
 		
 		// Only the name differs ("B1.19" vs "F1.30"), so equals must take the name into account.
 		String nombre2 = DataFactoryEspacio.createNombreOK(2);
-		Boolean distintos;
-		assertFalse(distintos = ((Object) ReflexFactoryEspacio.create(tipo1, nombre1, capacidad1, planta))
+		assertFalse(ReflexFactoryEspacio.create(tipo1, nombre1, capacidad1, planta)
 				.equals(ReflexFactoryEspacio.create(tipo1, nombre2, capacidad1, planta)));
 	}
 
@@ -69,8 +68,7 @@ public class TestEspacioEquals extends TestEquality {
 		
 		// Only the floor differs (-1 vs 0), so equals must take the floor into account.
 		Integer planta2 = DataFactoryEspacio.createPlantaOK(2);
-		Boolean distintas;
-		assertFalse(distintas = ((Object) ReflexFactoryEspacio.create(tipo1, nombre1, capacidad1, planta1))
+		assertFalse(ReflexFactoryEspacio.create(tipo1, nombre1, capacidad1, planta1)
 				.equals(ReflexFactoryEspacio.create(tipo1, nombre1, capacidad1, planta2)));
 	}
 }

@@ -85,15 +85,10 @@ public class TestEspacioImpl extends TestEspacio {
 	 */
 	private void verificaConstructor(TipoEspacio tipo, String nombre, Integer capacidad, Integer planta) {
 		Espacio creado = create(tipo, nombre, capacidad, planta);
-		Integer capacidadEsperada = capacidad;
-		TipoEspacio tipoEsperado = tipo;
-		Integer plantaEsperada = planta;
-		String nombreEsperado = nombre;
-		Espacio espacioCreado = creado;
-		Assert.assertEquals(nombreEsperado, ReflexEspacio.getNombre(espacioCreado));
-		Assert.assertEquals(plantaEsperada, ReflexEspacio.getPlanta(espacioCreado));
-		Assert.assertEquals(tipoEsperado, ReflexEspacio.getTipo(espacioCreado));
-		Assert.assertEquals(capacidadEsperada, ReflexEspacio.getCapacidad(espacioCreado));
+		Assert.assertEquals(nombre, ReflexEspacio.getNombre(creado));
+		Assert.assertEquals(planta, ReflexEspacio.getPlanta(creado));
+		Assert.assertEquals(tipo, ReflexEspacio.getTipo(creado));
+		Assert.assertEquals(capacidad, ReflexEspacio.getCapacidad(creado));
 	}
 	
 	/**

@@ -23,7 +23,7 @@ public class TestGradoDesign {
 	public void testNumAtributos(){
 		// Each test first asserts that the type exists.
 		Assert.assertTrue(Reflexion.existeTipo(G));
-		Assert.assertEquals(new Integer(4), new Integer(Reflexion.declaredFields(G).size()));
+		Assert.assertEquals(4, Reflexion.declaredFields(G).size());
 	}
 	
 	@Test

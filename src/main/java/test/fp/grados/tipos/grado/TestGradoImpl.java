@@ -201,8 +201,6 @@ public class TestGradoImpl extends TestGrado {
 
 	@Test
 	public void testToString1() {
-		// The local g shadows the field and is the index-1 instance from setUp.
-		Grado g = this.g;
 		assertToString(g, DataFactoryGrado.createNombreOK(1));
 	}
 	

@@ -59,19 +59,15 @@ public abstract class TestPersona {
 	@Test
 	public void testGetDNI2() {
 		String dni=DataFactoryPersona.createDNIOK(2);
-		// The local p shadows the field, so the check runs against the listaP element, not the
-		// fixture.
-		Persona p;
 		
-		checkDNI(p=listaP.get(1), dni);
+		checkDNI(listaP.get(1), dni);
 	}
 	
 	@Test
 	public void testGetDNI3() {
 		String dni=DataFactoryPersona.createDNIOK(3);
-		Persona p;
 		
-		checkDNI(p=listaP.get(2), dni);
+		checkDNI(listaP.get(2), dni);
 	}
 	
 	private static void checkDNI(Persona p, String dni) {
@@ -88,17 +84,15 @@ public abstract class TestPersona {
 	@Test
 	public void testGetFechaNacimiento2() {
 		LocalDate fecha=DataFactoryPersona.createFechaNacimientoOK(2);
-		Persona p;
 		
-		checkFechaNacimiento(p=listaP.get(1), fecha);
+		checkFechaNacimiento(listaP.get(1), fecha);
 	}
 	
 	@Test
 	public void testGetFechaNacimiento3() {
 		LocalDate fecha=DataFactoryPersona.createFechaNacimientoOK(3);
-		Persona p;
 		
-		checkFechaNacimiento(p=listaP.get(2), fecha);
+		checkFechaNacimiento(listaP.get(2), fecha);
 	}
 	
 	private static void checkFechaNacimiento(Persona p, LocalDate fecha) {
@@ -115,17 +109,15 @@ public abstract class TestPersona {
 	@Test
 	public void testGetEmail2() {
 		String email=DataFactoryPersona.createEmailOK(2);
-		Persona p;
 		
-		checkEmail(p=listaP.get(1), email);
+		checkEmail(listaP.get(1), email);
 	}
 	
 	@Test
 	public void testGetEmail3() {
 		String email=DataFactoryPersona.createEmailOK(3);
-		Persona p;
 		
-		checkEmail(p=listaP.get(2), email);
+		checkEmail(listaP.get(2), email);
 	}
 	
 	private static void checkEmail(Persona p, String email) {
@@ -142,17 +134,15 @@ public abstract class TestPersona {
 	@Test
 	public void testGetEdad2() {
 		Integer edad=calcularEdad(DataFactoryPersona.createFechaNacimientoOK(2));
-		Persona p;
 		
-		checkEdad(p=listaP.get(1), edad);
+		checkEdad(listaP.get(1), edad);
 	}
 	
 	@Test
 	public void testGetEdad3() {
 		Integer edad=calcularEdad(DataFactoryPersona.createFechaNacimientoOK(3));
-		Persona p;
 		
-		checkEdad(p=listaP.get(2), edad);
+		checkEdad(listaP.get(2), edad);
 	}
 	
 	/**
@@ -178,24 +168,18 @@ public abstract class TestPersona {
 	public void testSetNombre1() {
 		String nombre=DataFactoryPersona.createNombreOK(2);
 
-		String nombreAsignado=nombre;
-		Persona p= this.p;
+		ReflexPersona.setNombre(p, nombre);
 		
-		ReflexPersona.setNombre(p, nombreAsignado);
-		
-		Assert.assertEquals(nombreAsignado, ReflexPersona.getNombre(p));
+		Assert.assertEquals(nombre, ReflexPersona.getNombre(p));
 	}
 	
 	@Test
 	public void testSetApellidos1() {
 		String apellidos=DataFactoryPersona.createApellidosOK(2);
 
-		String apellidosAsignados=apellidos;
-		Persona p= this.p;
+		ReflexPersona.setApellidos(p, apellidos);
 		
-		ReflexPersona.setApellidos(p, apellidosAsignados);
-		
-		Assert.assertEquals(apellidosAsignados, ReflexPersona.getApellidos(p));
+		Assert.assertEquals(apellidos, ReflexPersona.getApellidos(p));
 	}
 	
 	@Test
@@ -292,12 +276,9 @@ public abstract class TestPersona {
 	public void testSetFechaNacimiento1() {
 		LocalDate fecha=DataFactoryPersona.createFechaNacimientoOK(2);
 
-		LocalDate fechaAsignada=fecha;
-		Persona p= this.p;
+		ReflexPersona.setFechaNacimiento(p, fecha);
 		
-		ReflexPersona.setFechaNacimiento(p, fechaAsignada);
-		
-		Assert.assertEquals(fechaAsignada, ReflexPersona.getFechaNacimiento(p));
+		Assert.assertEquals(fecha, ReflexPersona.getFechaNacimiento(p));
 	}
 	
 	@Test

@@ -65,9 +65,8 @@ public class TestPersonaEquals extends TestEquality {
     	
     	String otroApellidos = DataFactoryPersona.createApellidosOK(1);
     	
-    	Boolean	b;
     	// Only the apellidos differ, so apellidos must take part in equality.
-    	assertFalse(b = ReflexFactoryPersona.create(dni, nombre, apellidos, fechaNacimiento, email)
+    	assertFalse(ReflexFactoryPersona.create(dni, nombre, apellidos, fechaNacimiento, email)
         		.equals(ReflexFactoryPersona.create(dni, nombre, otroApellidos, fechaNacimiento, email)));
     }
     
@@ -81,9 +80,8 @@ public class TestPersonaEquals extends TestEquality {
     	
     	String otroNombre = DataFactoryPersona.createNombreOK(1);
     	
-    	Boolean	b;
     	// Only the nombre differs, so nombre must take part in equality.
-    	assertFalse(b = ReflexFactoryPersona.create(dni, nombre, apellidos, fechaNacimiento, email)
+    	assertFalse(ReflexFactoryPersona.create(dni, nombre, apellidos, fechaNacimiento, email)
         		.equals(ReflexFactoryPersona.create(dni, otroNombre, apellidos, fechaNacimiento, email)));
     }
     
@@ -97,9 +95,8 @@ public class TestPersonaEquals extends TestEquality {
     	
     	String otroDni = DataFactoryPersona.createDNIOK(1);
     	
-    	Boolean	b;
     	// Only the DNI differs, so the DNI must take part in equality on its own.
-    	assertFalse(b = ReflexFactoryPersona.create(dni, nombre, apellidos, fechaNacimiento, email)
+    	assertFalse(ReflexFactoryPersona.create(dni, nombre, apellidos, fechaNacimiento, email)
         		.equals(ReflexFactoryPersona.create(otroDni, nombre, apellidos, fechaNacimiento, email)));
     }
     
@@ -114,9 +111,8 @@ public class TestPersonaEquals extends TestEquality {
     	String otroDni = DataFactoryPersona.createDNIOK(1);
     	String otroNombre = DataFactoryPersona.createNombreOK(1);
     	
-    	Boolean	b;
     	// DNI and nombre differ while apellidos stay equal.
-    	assertFalse(b = ReflexFactoryPersona.create(dni, nombre, apellidos, fechaNacimiento, email)
+    	assertFalse(ReflexFactoryPersona.create(dni, nombre, apellidos, fechaNacimiento, email)
         		.equals(ReflexFactoryPersona.create(otroDni, otroNombre, apellidos, fechaNacimiento, email)));
     }
     
@@ -131,9 +127,8 @@ public class TestPersonaEquals extends TestEquality {
     	String otroDni = DataFactoryPersona.createDNIOK(1);
     	String otroApellidos = DataFactoryPersona.createApellidosOK(1);
     	
-    	Boolean	b;
     	// DNI and apellidos differ while nombre stays equal.
-    	assertFalse(b = ReflexFactoryPersona.create(dni, nombre, apellidos, fechaNacimiento, email)
+    	assertFalse(ReflexFactoryPersona.create(dni, nombre, apellidos, fechaNacimiento, email)
         		.equals(ReflexFactoryPersona.create(otroDni, nombre, otroApellidos, fechaNacimiento, email)));
     }
 }

@@ -61,8 +61,7 @@ public class DataFactoryProfesor extends DataFactoryPersona {
 
 		case 1: case 2: case 3: case 4: 
 			res = ReflexFactoryProfesor.create(createDNIOK(seed), 
-					DataFactoryPersona.createNombreOK(seed) + 
-					Integer.valueOf(seed).toString(),
+					DataFactoryPersona.createNombreOK(seed) + seed,
 					createApellidosOK(seed), 
 					createFechaNacimientoOK(seed), 
 					createEmailOK(seed), 

@@ -85,13 +85,12 @@ public class TestProfesorEquals extends TestEquality {
 
 		String apellidosDistintos = DataFactoryProfesor.createApellidosOK(1);
 
-		Boolean distintos;
-		assertFalse ((distintos=ReflexFactoryProfesor.create(dni,nombre,
+		assertFalse (ReflexFactoryProfesor.create(dni,nombre,
 				apellidos,fechaNacimiento,email,
 				categoria,null).equals(
 				ReflexFactoryProfesor.create(dni,nombre,
 						apellidosDistintos,fechaNacimiento,email,
-						categoria,null))));
+						categoria,null)));
 	}
 
 	@Test
@@ -108,13 +107,12 @@ public class TestProfesorEquals extends TestEquality {
 		String nombreDistinto = DataFactoryProfesor.createNombreOK(1);
 		Categoria categoria = DataFactoryProfesor.createCategoriaOK(1);
 
-		Boolean distintos;
-		assertFalse ((distintos=ReflexFactoryProfesor.create(dni,nombre,
+		assertFalse (ReflexFactoryProfesor.create(dni,nombre,
 				apellidos,fechaNacimiento,email,
 				categoria,null).equals(
 				ReflexFactoryProfesor.create(dni,nombreDistinto,
 						apellidos,fechaNacimiento,email,
-						categoria,null))));
+						categoria,null)));
 	}
 	
 	@Test
@@ -129,13 +127,12 @@ public class TestProfesorEquals extends TestEquality {
 		String dniDistinto = DataFactoryProfesor.createDNIOK(1);
 		Categoria categoria = DataFactoryProfesor.createCategoriaOK(1);
 
-		Boolean distintos;
-		assertFalse ((distintos=ReflexFactoryProfesor.create(dni,nombre,
+		assertFalse (ReflexFactoryProfesor.create(dni,nombre,
 				apellidos,fechaNacimiento,email,
 				categoria,null).equals(
 				ReflexFactoryProfesor.create(dniDistinto,nombre,
 						apellidos,fechaNacimiento,email,
-						categoria,null))));
+						categoria,null)));
 	}
 	
 	@Test
@@ -151,13 +148,12 @@ public class TestProfesorEquals extends TestEquality {
 		String nombreDistinto = DataFactoryProfesor.createNombreOK(1);
 		Categoria categoria = DataFactoryProfesor.createCategoriaOK(1);
 
-		Boolean distintos;
-		assertFalse ((distintos=ReflexFactoryProfesor.create(dni,nombre,
+		assertFalse (ReflexFactoryProfesor.create(dni,nombre,
 				apellidos,fechaNacimiento,email,
 				categoria,null).equals(
 				ReflexFactoryProfesor.create(dniDistinto,nombreDistinto,
 						apellidos,fechaNacimiento,email,
-						categoria,null))));
+						categoria,null)));
 	}
 	
 	@Test
@@ -172,13 +168,12 @@ public class TestProfesorEquals extends TestEquality {
 		String dniDistinto = DataFactoryProfesor.createDNIOK(1);
 		String apellidosDistintos = DataFactoryProfesor.createApellidosOK(1);
 		Categoria categoria = DataFactoryProfesor.createCategoriaOK(1);
-		Boolean distintos;
-		assertFalse ((distintos=ReflexFactoryProfesor.create(dni,nombre,
+		assertFalse (ReflexFactoryProfesor.create(dni,nombre,
 				apellidos,fechaNacimiento,email,
 				categoria,null).equals(
 				ReflexFactoryProfesor.create(dniDistinto,nombre,
 						apellidosDistintos,fechaNacimiento,email,
-						categoria,null))));
+						categoria,null)));
 	}
 	
 	

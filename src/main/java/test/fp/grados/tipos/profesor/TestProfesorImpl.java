@@ -103,34 +103,22 @@ public class TestProfesorImpl extends TestProfesor {
 	private void comprobarConstructor(String dni, String nombre, String apellidos, LocalDate fechaNacimiento,
 			String email, Categoria categoria, Departamento departamento) {
 
-		Profesor profesorCreado = create(dni, nombre, apellidos, fechaNacimiento, email, categoria, departamento);
-
-		Profesor profesor = profesorCreado;
+		Profesor profesor = create(dni, nombre, apellidos, fechaNacimiento, email, categoria, departamento);
 
 		// Valores esperados
 		TreeSet<Object> tutoriasEsperadas = new TreeSet<>();
-		
-
-		Departamento departamentoEsperado = departamento;
-		Categoria categoriaEsperada = categoria;
-			
-		String emailEsperado = email;
-		LocalDate fechaNacimientoEsperada =fechaNacimiento;
-		String dniEsperado = dni;
-		String apellidosEsperados= apellidos;
-		String nombreEsperado=nombre;
 
 		// Valores obtenidos
-		Assert.assertEquals(nombreEsperado,ReflexProfesor.getNombre(profesor));
-		Assert.assertEquals(apellidosEsperados,ReflexProfesor.getApellidos(profesor));
-		Assert.assertEquals(dniEsperado,ReflexProfesor.getDNI(profesor));
-		Assert.assertEquals(fechaNacimientoEsperada,ReflexProfesor.getFechaNacimiento(profesor));
-		Assert.assertEquals(emailEsperado,ReflexProfesor.getEmail(profesor));
-		Assert.assertEquals(categoriaEsperada,ReflexProfesor.getCategoria(profesor));
+		Assert.assertEquals(nombre,ReflexProfesor.getNombre(profesor));
+		Assert.assertEquals(apellidos,ReflexProfesor.getApellidos(profesor));
+		Assert.assertEquals(dni,ReflexProfesor.getDNI(profesor));
+		Assert.assertEquals(fechaNacimiento,ReflexProfesor.getFechaNacimiento(profesor));
+		Assert.assertEquals(email,ReflexProfesor.getEmail(profesor));
+		Assert.assertEquals(categoria,ReflexProfesor.getCategoria(profesor));
 		
 		// A null department must come back as null.
-		if (departamentoEsperado == null) Assert.assertNull(ReflexProfesor.getDepartamento(profesor));
-		else Assert.assertEquals(departamentoEsperado ,ReflexProfesor.getDepartamento(profesor));
+		if (departamento == null) Assert.assertNull(ReflexProfesor.getDepartamento(profesor));
+		else Assert.assertEquals(departamento ,ReflexProfesor.getDepartamento(profesor));
 				
 		// tutorías vacías
 		Assert.assertEquals(tutoriasEsperadas, ReflexProfesor.getTutorias(profesor));

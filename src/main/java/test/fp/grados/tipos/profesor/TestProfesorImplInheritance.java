@@ -64,8 +64,7 @@ public class TestProfesorImplInheritance extends TestClassInheritanceDesign {
 		esperado.add(List.class, 1); // Lista de asignaturas
         esperado.add(List.class, 1); // Lista de créditos asociada
 
-        Multiset<Class<?>> obtenido = null;
-        assertTrue( (obtenido=Reflexion.tiposAtributosDeclarados(nombreClase)).equals(esperado));
+        assertTrue(Reflexion.tiposAtributosDeclarados(nombreClase).equals(esperado));
 
 	}
 
