@@ -532,7 +532,7 @@ public class TestBecarioImpl extends TestBecario{
 	public void testToString() {
 		
 		// b holds the index 1 data, so every expected part below is taken from index 1 as well.
-		String s2_out = TestsUtils.normalizar(b.toString());
+		String obtenido = TestsUtils.normalizar(b.toString());
 		
 		String nombre = DataFactoryBecario.createNombreOK(1);
 		String apellidos = DataFactoryBecario.createApellidosOK(1);
@@ -540,25 +540,25 @@ public class TestBecarioImpl extends TestBecario{
 		// The birth date is formatted with dd/MM/yyyy, so for example 5 March 2000 becomes
 		// "05/03/2000".
 		LocalDate fecha = DataFactoryBecario.createFechaNacimientoOK(1);
-		Beca becario = DataFactoryBecario.createBecaOK(1);
+		Beca beca = DataFactoryBecario.createBecaOK(1);
 		Integer ordinal = 0;
 		
 		// Three spellings of the leading marker are accepted: "(?)", "(?º)" and "(0º)". Only the
 		// marker differs between the three strings.
 		String becarioString1 = new StringBuilder().append("(?)").append(dni).append("-").append(apellidos).append(",").append(nombre)
-									.append("-").append(fecha.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))).append(becario).toString();
+									.append("-").append(fecha.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))).append(beca).toString();
 		String becarioString2 = new StringBuilder().append("(?º)").append(dni).append("-").append(apellidos).append(",").append(nombre)
-				.append("-").append(fecha.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))).append(becario).toString();	
+				.append("-").append(fecha.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))).append(beca).toString();	
 		String becarioString3 = new StringBuilder().append("(").append(ordinal).append("º)").append(dni).append("-").append(apellidos).append(",").append(nombre)
-		.append("-").append(fecha.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))).append(becario).toString();
+		.append("-").append(fecha.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))).append(beca).toString();
 		
 		// Both sides go through TestsUtils.normalizar, so the comparison is made only on the
 		// normalized forms.
-		String s4_in = TestsUtils.normalizar(becarioString1);
-		String s5_in = TestsUtils.normalizar(becarioString2);
-		String s6_in = TestsUtils.normalizar(becarioString3);
+		String esperado1 = TestsUtils.normalizar(becarioString1);
+		String esperado2 = TestsUtils.normalizar(becarioString2);
+		String esperado3 = TestsUtils.normalizar(becarioString3);
 		
 		// The test passes if the output matches any one of the three forms.
-		Assert.assertTrue(s4_in.equals(s2_out) || s5_in.equals(s2_out) || s6_in.equals(s2_out));
+		Assert.assertTrue(esperado1.equals(obtenido) || esperado2.equals(obtenido) || esperado3.equals(obtenido));
 	}
 }

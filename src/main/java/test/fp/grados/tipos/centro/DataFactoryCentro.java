@@ -20,9 +20,9 @@ public class DataFactoryCentro {
 	/**
 	 * Indexes 1 to 5 give distinct names, and any other value returns null.
 	 */
-	public static String createNombreOK(int cantidad) {
+	public static String createNombreOK(int indice) {
 		String nombre = null;
-		switch (cantidad){
+		switch (indice){
 		case 1: nombre ="E.T.S. Ingenieria Informatica"; break;
 		case 2: nombre="Fac. Biologia"; break;
 		case 3: nombre="Fac. Fisica"; break;
@@ -32,9 +32,9 @@ public class DataFactoryCentro {
 		return nombre;
 	}
 	
-	public static String createDireccionOK(int cantidad) {
+	public static String createDireccionOK(int indice) {
 		String direccion = null;
-		switch (cantidad){
+		switch (indice){
 		case 1: direccion ="Avda. Reina Mercedes, s/n"; break;
 		case 2: direccion="c/Alonso Pavon, n 12"; break;
 		case 3: direccion="Avda. los Descrubrimientos, s/n"; break;
@@ -44,30 +44,30 @@ public class DataFactoryCentro {
 		return direccion;
 	}
 	
-	public static Integer createNumeroPlantasOK(int cantidad) {
-		return cantidad;
+	public static Integer createNumeroPlantasOK(int indice) {
+		return indice;
 	}
 	
 	/**
 	 * This gives one basement fewer than the index, so index 1 gives 0 basements.
 	 */
-	public static Integer createNumeroSotanosOK(int cantidad) {
-		return cantidad - 1;
+	public static Integer createNumeroSotanosOK(int indice) {
+		return indice - 1;
 	}
 
 	/**
 	 * The result is negative for any positive index, e.g. 2 gives -2.
 	 */
-	public static Integer createNumeroSotanosNOK(int cantidad) {
-		return - cantidad;
+	public static Integer createNumeroSotanosNOK(int indice) {
+		return - indice;
 	}
 	
 	/**
 	 * Index 1 gives 0 floors and index 2 gives -1, so every positive index yields an invalid
 	 * count.
 	 */
-	public static Integer createNumeroPlantasNOK(int cantidad) {
-		return 1 - cantidad;
+	public static Integer createNumeroPlantasNOK(int indice) {
+		return 1 - indice;
 	}
 	
 	/**
@@ -116,12 +116,12 @@ public class DataFactoryCentro {
 	
 
 	
-	public static Espacio createEspacio(int cantidad) {
-		return DataFactoryEspacio.createDemo(cantidad);
+	public static Espacio createEspacio(int indice) {
+		return DataFactoryEspacio.createDemo(indice);
 	}
 
-	public static Espacio createEspacio(int cantidad, Integer planta) {
-		return DataFactoryEspacio.createDemo(cantidad, planta);
+	public static Espacio createEspacio(int indice, Integer planta) {
+		return DataFactoryEspacio.createDemo(indice, planta);
 	}
 
 	
@@ -130,19 +130,19 @@ public class DataFactoryCentro {
 	 * This reads centro's floor counts, so centro must already be fully built. Indexes other than
 	 * 1 to 3 return null.
 	 */
-	public static Espacio createEspacioNOK(Centro centro, int cantidad) {
+	public static Espacio createEspacioNOK(Centro centro, int indice) {
 		Espacio espacio = null;
 
-		switch (cantidad){
+		switch (indice){
 		
 		// The planta is one floor below the lowest basement, so 2 basements give planta -3.
-		case 1: espacio = DataFactoryEspacio.createDemo(cantidad,
+		case 1: espacio = DataFactoryEspacio.createDemo(indice,
 				                    -ReflexCentro.getNumeroSotanos(centro)-1); break;
-		case 2: espacio = DataFactoryEspacio.createDemo(cantidad,
+		case 2: espacio = DataFactoryEspacio.createDemo(indice,
 				                    ReflexCentro.getNumeroPlantas(centro)+1); break;
 		// A planta equal to the floor count is also treated as invalid, so with 3 floors the top
 		// valid planta is 2.
-		case 3: espacio = DataFactoryEspacio.createDemo(cantidad,
+		case 3: espacio = DataFactoryEspacio.createDemo(indice,
 				                    ReflexCentro.getNumeroPlantas(centro)); break;
 		}
 		return espacio;

@@ -10,17 +10,17 @@ public class DataFactoryEspacio {
 	
 	// Métodos de creación de objetos válidos.
 	public static TipoEspacio createTipoEspacioOK(int indice) {
-		TipoEspacio espacio = null;
+		TipoEspacio tipo = null;
 		
 		switch (indice) {
-			case 1: espacio = TipoEspacio.TEORIA; break;
-			case 2: espacio = TipoEspacio.LABORATORIO; break;
-			case 3: espacio = TipoEspacio.SEMINARIO; break;
-			case 4: espacio = TipoEspacio.EXAMEN; break;
-			case 5: espacio = TipoEspacio.OTRO; break; 
+			case 1: tipo = TipoEspacio.TEORIA; break;
+			case 2: tipo = TipoEspacio.LABORATORIO; break;
+			case 3: tipo = TipoEspacio.SEMINARIO; break;
+			case 4: tipo = TipoEspacio.EXAMEN; break;
+			case 5: tipo = TipoEspacio.OTRO; break; 
 		}
 		
-		return espacio;
+		return tipo;
 	}
 
 	public static String createNombreOK(int indice) {

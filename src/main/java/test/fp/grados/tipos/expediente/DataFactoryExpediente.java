@@ -43,12 +43,12 @@ public class DataFactoryExpediente {
 			// is rejected.
 			expediente = ReflexFactoryExpediente.create();
 			addNotas(expediente, 2);
-			Nota notaSuspensa = ReflexFactoryNota.create(DataFactoryNota.createAsignaturaOK(2), DataFactoryNota.createCursoAcademicoOK(2), 
+			Nota notaSegundaConvocatoria = ReflexFactoryNota.create(DataFactoryNota.createAsignaturaOK(2), DataFactoryNota.createCursoAcademicoOK(2), 
 					DataFactoryNota.createConvocatoriaOK(2), DataFactoryNota.createValorOK(3));
-			Nota notaAprobada = ReflexFactoryNota.create(DataFactoryNota.createAsignaturaOK(2), DataFactoryNota.createCursoAcademicoOK(2), 
+			Nota notaPrimeraConvocatoria = ReflexFactoryNota.create(DataFactoryNota.createAsignaturaOK(2), DataFactoryNota.createCursoAcademicoOK(2), 
 					DataFactoryNota.createConvocatoriaOK(1), DataFactoryNota.createValorOK(4));
-			ReflexExpediente.nuevaNota(expediente, notaSuspensa);
-			ReflexExpediente.nuevaNota(expediente, notaAprobada);
+			ReflexExpediente.nuevaNota(expediente, notaSegundaConvocatoria);
+			ReflexExpediente.nuevaNota(expediente, notaPrimeraConvocatoria);
 			break;		
 		}
 		default: 

@@ -16,85 +16,85 @@ import org.junit.Test;
  * redefined equals, hashCode and toString.
  */
 public class TestGradoDesign {
-		private static final String G = "fp.grados.tipos.GradoImpl";
-		private static final String GI = "fp.grados.tipos.Grado";
+		private static final String NOMBRE_CLASE = "fp.grados.tipos.GradoImpl";
+		private static final String NOMBRE_INTERFAZ = "fp.grados.tipos.Grado";
 
 	@Test
 	public void testNumAtributos(){
 		// Each test first asserts that the type exists.
-		Assert.assertTrue(Reflexion.existeTipo(G));
-		Assert.assertEquals(4, Reflexion.declaredFields(G).size());
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_CLASE));
+		Assert.assertEquals(4, Reflexion.declaredFields(NOMBRE_CLASE).size());
 	}
 	
 	@Test
 	public void testClaseImplementaInterfaz(){
-		Assert.assertTrue(Reflexion.existeTipo(G));
-		Assert.assertTrue(Reflexion.existeTipo(GI));
-		Assert.assertTrue(DesignRules.implementaInterfaz(G, GI));
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_CLASE));
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_INTERFAZ));
+		Assert.assertTrue(DesignRules.implementaInterfaz(NOMBRE_CLASE, NOMBRE_INTERFAZ));
 	}
 	
 	@Test
 	public void testClaseComparable(){
-		Assert.assertTrue(Reflexion.existeTipo(G));
-		Assert.assertTrue(DesignRules.implementaComparable(G));
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_CLASE));
+		Assert.assertTrue(DesignRules.implementaComparable(NOMBRE_CLASE));
 	}
 	
 	@Test
 	public void testInterfazExtiendeComparable(){
-		Assert.assertTrue(Reflexion.existeTipo(GI));
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_INTERFAZ));
 		// Comparable is required on the interface as well as on GradoImpl.
-		Assert.assertTrue(DesignRules.implementaComparable(GI));
+		Assert.assertTrue(DesignRules.implementaComparable(NOMBRE_INTERFAZ));
 	}
 	
 	@Test
 	public void testNumConstructores(){
-		Assert.assertTrue(Reflexion.existeTipo(G));
-		Assert.assertTrue(DesignRules.checkNumConstructores(G,1));
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_CLASE));
+		Assert.assertTrue(DesignRules.checkNumConstructores(NOMBRE_CLASE,1));
 	}
 	
 	@Test
 	public void testNumGetters(){
-		Assert.assertTrue(Reflexion.existeTipo(G));
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_CLASE));
 		// Nine is the number of get methods ReflexGrado calls, including getAsignaturas and
 		// getAsignatura.
-		Assert.assertTrue(DesignRules.checkNumGetters(G,9));
+		Assert.assertTrue(DesignRules.checkNumGetters(NOMBRE_CLASE,9));
 	}
 	
 	@Test
 	public void testNumSetters(){
-		Assert.assertTrue(Reflexion.existeTipo(G));
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_CLASE));
 		// With no setters, a grado's state is fixed once it is constructed.
-		Assert.assertTrue(DesignRules.checkNumSetters(G,0));
+		Assert.assertTrue(DesignRules.checkNumSetters(NOMBRE_CLASE,0));
 	}
 	
 	@Test
 	public void testRedefineEquals(){
-		Assert.assertTrue(Reflexion.existeTipo(G));
-		Assert.assertTrue(DesignRules.redefineEquals(G));
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_CLASE));
+		Assert.assertTrue(DesignRules.redefineEquals(NOMBRE_CLASE));
 	}
 	
 	@Test
 	public void testRedefineHashCode(){
-		Assert.assertTrue(Reflexion.existeTipo(G));
-		Assert.assertTrue(DesignRules.redefineHashCode(G));
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_CLASE));
+		Assert.assertTrue(DesignRules.redefineHashCode(NOMBRE_CLASE));
 	}
 	
 	@Test
 	public void testRedefineToString(){
-		Assert.assertTrue(Reflexion.existeTipo(G));
-		Assert.assertTrue(DesignRules.redefineToString(G));
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_CLASE));
+		Assert.assertTrue(DesignRules.redefineToString(NOMBRE_CLASE));
 	}
 	
 	@Test
 	public void testTiposAtributos(){
-		Assert.assertTrue(Reflexion.existeTipo(G));
+		Assert.assertTrue(Reflexion.existeTipo(NOMBRE_CLASE));
 		// A multiset counts repeats, so adding Set twice requires exactly two Set fields.
 		Multiset<Class<?>> esperado = HashMultiset.create();
 		esperado.add(String.class,1); 
 		esperado.add(Double.class,1); 
 		esperado.add(Set.class,1);
 		esperado.add(Set.class,1);
-		Multiset<Class<?>> obtenido = Reflexion.tiposAtributos(G);
+		Multiset<Class<?>> obtenido = Reflexion.tiposAtributos(NOMBRE_CLASE);
 		Assert.assertTrue(obtenido.equals(esperado));
 	}
 	

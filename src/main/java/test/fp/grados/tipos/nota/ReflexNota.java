@@ -16,42 +16,42 @@ public class ReflexNota {
 
 	public static Asignatura getAsignatura(Nota o) {
 		String classname = "fp.grados.tipos.Nota";
-		String signature = "getAsignatura";
+		String methodName = "getAsignatura";
 		Class[] params = new Class[0];
-		Assertions.assertExistsMethod(classname, signature, params, Asignatura.class);
-		return (Asignatura) Reflexion.invocaMetodo(o, signature, params);
+		Assertions.assertExistsMethod(classname, methodName, params, Asignatura.class);
+		return (Asignatura) Reflexion.invocaMetodo(o, methodName, params);
 	}
 	
 	public static Integer getCursoAcademico(Nota o) {
 		String classname = "fp.grados.tipos.Nota";
-		String signature = "getCursoAcademico";
+		String methodName = "getCursoAcademico";
 		Class[] params = new Class[0];
-		Assertions.assertExistsMethod(classname, signature, params, Integer.class);
-		return (Integer) Reflexion.invocaMetodo(o, signature, params);
+		Assertions.assertExistsMethod(classname, methodName, params, Integer.class);
+		return (Integer) Reflexion.invocaMetodo(o, methodName, params);
 	}
 	
 	public static Convocatoria getConvocatoria(Nota o) {
 		String classname = "fp.grados.tipos.Nota";
-		String signature = "getConvocatoria";
+		String methodName = "getConvocatoria";
 		Class[] params = new Class[0];
-		Assertions.assertExistsMethod(classname, signature, params, Convocatoria.class);
-		return (Convocatoria) Reflexion.invocaMetodo(o, signature, params);
+		Assertions.assertExistsMethod(classname, methodName, params, Convocatoria.class);
+		return (Convocatoria) Reflexion.invocaMetodo(o, methodName, params);
 	}
 	
 	public static Double getValor(Nota o) {
 		String classname = "fp.grados.tipos.Nota";
-		String signature = "getValor";
+		String methodName = "getValor";
 		Class[] params = new Class[0];
-		Assertions.assertExistsMethod(classname, signature, params, Double.class);
-		return (Double) Reflexion.invocaMetodo(o, signature, params);
+		Assertions.assertExistsMethod(classname, methodName, params, Double.class);
+		return (Double) Reflexion.invocaMetodo(o, methodName, params);
 	}
 
 	public static Boolean getMencionHonor(Nota o) {
 		String classname = "fp.grados.tipos.Nota";
-		String signature = "getMencionHonor";
+		String methodName = "getMencionHonor";
 		Class[] params = new Class[0];
-		Assertions.assertExistsMethod(classname, signature, params, Boolean.class);
-		return (Boolean) Reflexion.invocaMetodo(o, signature, params);
+		Assertions.assertExistsMethod(classname, methodName, params, Boolean.class);
+		return (Boolean) Reflexion.invocaMetodo(o, methodName, params);
 	}
 	
 	/**
@@ -60,10 +60,10 @@ public class ReflexNota {
 	 */
 	public static Calificacion getCalificacion(Nota o) {
 		String classname = "fp.grados.tipos.Nota";
-		String signature = "getCalificacion";
+		String methodName = "getCalificacion";
 		Class[] params = new Class[0];
-		Assertions.assertExistsMethod(classname, signature, params, Calificacion.class);
-		return (Calificacion) Reflexion.invocaMetodo(o, signature, params);
+		Assertions.assertExistsMethod(classname, methodName, params, Calificacion.class);
+		return (Calificacion) Reflexion.invocaMetodo(o, methodName, params);
 	}
 
 }
