@@ -65,10 +65,10 @@ public class TestDespachoImpl extends TestDespacho {
    * capacidad, planta), so callers must not pass them in create's order. Profesores are compared
    * with Set equality, so element order does not matter.
    */
-  private static void comprobar(Despacho despacho, TipoEspacio espacio, String nombre, Integer planta, Integer capacidad, Set<Profesor> profesores) {
+  private static void comprobar(Despacho despacho, TipoEspacio tipo, String nombre, Integer planta, Integer capacidad, Set<Profesor> profesores) {
     Assert.assertEquals(nombre, ReflexDespacho.getNombre(despacho)); 
     Assert.assertEquals(planta, ReflexDespacho.getPlanta(despacho)); 
-    Assert.assertEquals(espacio, ReflexDespacho.getTipo(despacho));
+    Assert.assertEquals(tipo, ReflexDespacho.getTipo(despacho));
     Assert.assertEquals(capacidad, ReflexDespacho.getCapacidad(despacho)); 
     Assert.assertEquals(profesores, ReflexDespacho.getProfesores(despacho)); 
   }

@@ -114,9 +114,9 @@ public class TestTutoriaDesign{
 		resultadoB.add(LocalTime.class, 1);
 		resultadoB.add(DayOfWeek.class, 1);
 		
-		Multiset<Class<?>> anotResults= Reflexion.tiposAtributos(fullNameClase);
+		Multiset<Class<?>> tiposObtenidos= Reflexion.tiposAtributos(fullNameClase);
 		// Either layout passes: day with start and end, or day with start and an Integer duration.
-		Assert.assertTrue(anotResults.equals(resultadoA)||anotResults.equals(resultadoB));
+		Assert.assertTrue(tiposObtenidos.equals(resultadoA)||tiposObtenidos.equals(resultadoB));
 	}
 
 }
